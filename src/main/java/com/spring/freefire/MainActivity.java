@@ -108,8 +108,6 @@ public class MainActivity extends AppCompatActivity {
           String url = snapshot.getValue(String.class);
           Picasso.get().load(url).into(rImage);
 
-          // Only the success path hides the spinner. On cancellation the toast appears and the
-          // spinner keeps showing.
           progressBar.setVisibility(View.GONE);
 
 
@@ -118,6 +116,8 @@ public class MainActivity extends AppCompatActivity {
         @Override
         public void onCancelled(@NonNull DatabaseError error) {
 
+          // The spinner is hidden on cancellation too, so a failed read does not leave it spinning.
+          progressBar.setVisibility(View.GONE);
           Toast.makeText(MainActivity.this, "Error Loading Image", Toast.LENGTH_SHORT).show();
 
         }
