@@ -19,12 +19,7 @@ public class InterstitialAd implements Ad {
 
     public void loadAd(LoadAdConfig config) {
         listener = config.listener;
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                listener.onAdLoaded(InterstitialAd.this);
-            }
-        });
+        new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded(this));
     }
 
     public boolean show() {

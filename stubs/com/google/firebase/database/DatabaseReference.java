@@ -31,28 +31,25 @@ public class DatabaseReference {
     }
 
     public void addListenerForSingleValueEvent(final ValueEventListener listener) {
-        Object node;
+        Runnable answer;
         try {
-            String file = System.getProperty("firebase.database", "stubs/database.json");
-            node = new JSONTokener(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8)).nextValue();
-            for (String key : path.split("/")) {
-                if (!key.isEmpty()) {
-                    node = node instanceof JSONObject ? ((JSONObject) node).opt(key) : null;
-                }
-            }
+            final DataSnapshot snapshot = new DataSnapshot(read());
+            answer = () -> listener.onDataChange(snapshot);
         } catch (Exception e) {
-            node = new DatabaseError(e.toString());
+            final DatabaseError error = new DatabaseError(e.toString());
+            answer = () -> listener.onCancelled(error);
         }
-        final Object result = node;
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (result instanceof DatabaseError) {
-                    listener.onCancelled((DatabaseError) result);
-                } else {
-                    listener.onDataChange(new DataSnapshot(result));
-                }
+        new Handler(Looper.getMainLooper()).post(answer);
+    }
+
+    private Object read() throws Exception {
+        String file = System.getProperty("firebase.database", "stubs/database.json");
+        Object node = new JSONTokener(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8)).nextValue();
+        for (String key : path.split("/")) {
+            if (!key.isEmpty()) {
+                node = node instanceof JSONObject ? ((JSONObject) node).opt(key) : null;
             }
-        });
+        }
+        return node;
     }
 }

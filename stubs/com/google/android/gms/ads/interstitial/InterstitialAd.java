@@ -20,12 +20,7 @@ public class InterstitialAd {
 
     public static void load(Context context, final String adUnitId, AdRequest request,
                             final InterstitialAdLoadCallback callback) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                callback.onAdLoaded(new InterstitialAd(adUnitId));
-            }
-        });
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new InterstitialAd(adUnitId)));
     }
 
     public void show(Activity activity) {
