@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -26,12 +25,6 @@ public class HomeActivityTest extends HostTest {
 
     private static final Class<?>[] SCREENS = {Category1.class, Categor2.class, Category3.class,
             Category4.class, Category5.class};
-
-    private static Activity start(Class<? extends Activity> screen) throws InterruptedException {
-        Activity activity = Robolectric.buildActivity(screen).setup().get();
-        deliver();
-        return activity;
-    }
 
     private static void assertGrid(Activity activity, int... colors) {
         RecyclerView grid = activity.findViewById(R.id.recyclerView);

@@ -3,6 +3,7 @@ package com.spring.freefire;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
@@ -60,6 +61,13 @@ public abstract class HostTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file.toURI().toString();
+    }
+
+    /** Starts the screen as the app does and lets its reads arrive. */
+    static <T extends Activity> T start(Class<T> screen) throws InterruptedException {
+        T activity = Robolectric.buildActivity(screen).setup().get();
+        deliver();
+        return activity;
     }
 
     /** Lets the database and Picasso deliver to the main thread; Picasso batches for 200 ms. */

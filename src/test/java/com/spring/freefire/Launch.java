@@ -26,8 +26,7 @@ public class Launch {
     @Test
     public void start() throws Exception {
         Robolectric.setupContentProvider(PicassoProvider.class);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        HostTest.deliver();
+        MainActivity activity = HostTest.start(MainActivity.class);
 
         View screen = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);

@@ -16,15 +16,10 @@ import org.robolectric.shadows.ShadowToast;
 
 public class MainActivityTest extends HostTest {
 
-    private MainActivity start() {
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
     @Test
     public void backgroundArrivesAndSpinnerGoes() throws Exception {
         database("{\"background\": \"" + image(Color.RED) + "\"}");
-        MainActivity activity = start();
-        deliver();
+        MainActivity activity = start(MainActivity.class);
         assertEquals(Color.RED, colorOf(activity.findViewById(R.id.mainbackground)));
         assertEquals(View.GONE, activity.findViewById(R.id.progressbar_id).getVisibility());
     }
@@ -32,8 +27,7 @@ public class MainActivityTest extends HostTest {
     @Test
     public void unreadableDatabaseToastsAndSpinnerGoes() throws Exception {
         database("{\"background\": ");
-        MainActivity activity = start();
-        deliver();
+        MainActivity activity = start(MainActivity.class);
         assertEquals("Error Loading Image", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, activity.findViewById(R.id.progressbar_id).getVisibility());
     }
@@ -41,8 +35,7 @@ public class MainActivityTest extends HostTest {
     @Test
     public void rateButtonViewsTheLink() throws Exception {
         database("{\"Rate\": {\"link\": \"market://details?id=app\"}}");
-        MainActivity activity = start();
-        deliver();
+        MainActivity activity = start(MainActivity.class);
         activity.findViewById(R.id.rate_id).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
@@ -59,7 +52,7 @@ public class MainActivityTest extends HostTest {
     @Test
     public void homeButtonStartsHome() throws Exception {
         database("{}");
-        MainActivity activity = start();
+        MainActivity activity = start(MainActivity.class);
         activity.findViewById(R.id.homeBtn_id).performClick();
         assertEquals(HomeActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
