@@ -64,7 +64,7 @@ public class MainActivity extends AppCompatActivity {
     prodRef = database.getReference("Rate");
     // A live listener. Each change to Rate/link replaces the click listener with one that holds
     // the new link. Until the first value arrives, rateBtn has no click listener and taps do
-    // nothing.
+    // nothing; with no link, taps do nothing either.
     prodRef.child("link").addValueEventListener(new ValueEventListener() {
       @Override
       public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -75,8 +75,10 @@ public class MainActivity extends AppCompatActivity {
           public void onClick(View view) {
 
             // ACTION_VIEW lets the system choose the app that handles the link, such as a browser.
-            Intent appIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
-            startActivity(appIntent);
+            if (link != null) {
+              Intent appIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+              startActivity(appIntent);
+            }
 
           }
         });

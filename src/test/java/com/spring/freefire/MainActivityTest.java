@@ -1,6 +1,7 @@
 package com.spring.freefire;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +41,14 @@ public class MainActivityTest extends HostTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(Uri.parse("market://details?id=app"), intent.getData());
+    }
+
+    @Test
+    public void rateButtonWithoutLinkDoesNothing() throws Exception {
+        database("{}");
+        MainActivity activity = start(MainActivity.class);
+        activity.findViewById(R.id.rate_id).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
