@@ -1,5 +1,5 @@
 // Stand-in for Facebook Audience Network: every load succeeds on the main thread, and showing the
-// ad only tells the listener that it was displayed.
+// ad only tells the listener that it was displayed. A destroyed ad tells its listener nothing.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -19,7 +19,15 @@ public class InterstitialAd implements Ad {
 
     public void loadAd(LoadAdConfig config) {
         listener = config.listener;
-        new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded(this));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.onAdLoaded(this);
+            }
+        });
+    }
+
+    public void destroy() {
+        listener = null;
     }
 
     public boolean show() {

@@ -1,6 +1,6 @@
 // Stand-in for the Firebase Realtime Database client: a path in the JSON file that FirebaseDatabase
-// names. Each listener reads the file once and gets its answer on the main thread; nothing writes or
-// watches the file.
+// names. Each listener reads the file once and gets its answer on the main thread, a persistent one
+// only while it is still added; nothing writes or watches the file.
 package com.google.firebase.database;
 
 import android.os.Handler;
@@ -12,8 +12,12 @@ import org.json.JSONTokener;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.HashSet;
+import java.util.Set;
 
 public class DatabaseReference {
+
+    private static final Set<ValueEventListener> ADDED = new HashSet<>();
 
     private final String path;
 
@@ -25,9 +29,28 @@ public class DatabaseReference {
         return new DatabaseReference(path.isEmpty() ? key : path + "/" + key);
     }
 
-    public ValueEventListener addValueEventListener(ValueEventListener listener) {
-        addListenerForSingleValueEvent(listener);
+    public ValueEventListener addValueEventListener(final ValueEventListener listener) {
+        ADDED.add(listener);
+        addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                if (ADDED.contains(listener)) {
+                    listener.onDataChange(snapshot);
+                }
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+                if (ADDED.remove(listener)) {
+                    listener.onCancelled(error);
+                }
+            }
+        });
         return listener;
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        ADDED.remove(listener);
     }
 
     public void addListenerForSingleValueEvent(final ValueEventListener listener) {

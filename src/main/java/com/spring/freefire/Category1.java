@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 /**
  * A category screen: a two-column wallpaper grid of the database node category1, kept up to date
- * as HomeActivity's grid is. Categor2 to Category5 differ only in their layout and node.
+ * as HomeActivity's grid is until onDestroy. Categor2 to Category5 differ only in their layout and node.
  */
 public class Category1 extends AppCompatActivity {
 
@@ -30,6 +30,8 @@ public class Category1 extends AppCompatActivity {
     private ProgressBar progressBar;
 
     private RecyclerView recyclerView;
+
+    private ValueEventListener listener;
 
     public Category1() {
         this(R.layout.activity_category1, "category1");
@@ -48,7 +50,7 @@ public class Category1 extends AppCompatActivity {
         recyclerView = findViewById(R.id.recyclerView);
         progressBar = findViewById(R.id.progressbar_id);
 
-        FirebaseDatabase.getInstance().getReference().child(node).addValueEventListener(new ValueEventListener() {
+        listener = FirebaseDatabase.getInstance().getReference().child(node).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 progressBar.setVisibility(View.GONE);
@@ -66,5 +68,11 @@ public class Category1 extends AppCompatActivity {
                 Toast.makeText(Category1.this, "Error : " + error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        FirebaseDatabase.getInstance().getReference().child(node).removeEventListener(listener);
+        super.onDestroy();
     }
 }

@@ -53,6 +53,8 @@ public class HomeActivity extends AppCompatActivity {
 
     private DatabaseReference reference;
 
+    private ValueEventListener imagesListener;
+
     private ProgressBar progressBar;
 
     private RecyclerView recyclerView;
@@ -334,9 +336,9 @@ public class HomeActivity extends AppCompatActivity {
     // Loads the wallpaper list into a two-column grid
 
     private void getData() {
-        // A persistent listener. onDataChange runs for the current value and again on every change
-        // under "images", rebuilding the list, layout manager and adapter each time.
-        reference.addValueEventListener(new ValueEventListener() {
+        // A persistent listener until onDestroy. onDataChange runs for the current value and again
+        // on every change under "images", rebuilding the list, layout manager and adapter each time.
+        imagesListener = reference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -371,5 +373,11 @@ public class HomeActivity extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        reference.removeEventListener(imagesListener);
+        inter.destroy();
+        super.onDestroy();
+    }
 
 }

@@ -42,6 +42,7 @@ public class MainActivity extends AppCompatActivity {
   // Rate
   FirebaseDatabase database;
   DatabaseReference prodRef;
+  ValueEventListener rateListener;
 
   // Ads
 
@@ -62,10 +63,10 @@ public class MainActivity extends AppCompatActivity {
 
     database = FirebaseDatabase.getInstance();
     prodRef = database.getReference("Rate");
-    // A live listener. Each change to Rate/link replaces the click listener with one that holds
-    // the new link. Until the first value arrives, rateBtn has no click listener and taps do
-    // nothing; with no link, taps do nothing either.
-    prodRef.child("link").addValueEventListener(new ValueEventListener() {
+    // A live listener until onDestroy. Each change to Rate/link replaces the click listener with
+    // one that holds the new link. Until the first value arrives, rateBtn has no click listener
+    // and taps do nothing; with no link, taps do nothing either.
+    rateListener = prodRef.child("link").addValueEventListener(new ValueEventListener() {
       @Override
       public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -145,5 +146,10 @@ public class MainActivity extends AppCompatActivity {
 
   }
 
+  @Override
+  protected void onDestroy() {
+    prodRef.child("link").removeEventListener(rateListener);
+    super.onDestroy();
+  }
 
 }

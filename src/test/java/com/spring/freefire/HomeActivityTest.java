@@ -1,6 +1,7 @@
 package com.spring.freefire;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,6 +57,17 @@ public class HomeActivityTest extends HostTest {
         database("{\"images\": {\"b\": \"" + image(Color.RED) + "\", \"a\": \"" + image(Color.GREEN)
                 + "\", \"c\": \"" + image(Color.BLUE) + "\"}}");
         assertGrid(start(HomeActivity.class), Color.RED, Color.GREEN, Color.BLUE);
+    }
+
+    @Test
+    public void destroyedScreensGetNoGrid() throws Exception {
+        String url = image(Color.RED);
+        database("{\"images\": {\"a\": \"" + url + "\"}, \"category1\": {\"a\": \"" + url + "\"}}");
+        for (Class<? extends Activity> screen : new Class[] {HomeActivity.class, Category1.class}) {
+            Activity activity = Robolectric.buildActivity(screen).create().destroy().get();
+            deliver();
+            assertNull(((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter());
+        }
     }
 
     @Test

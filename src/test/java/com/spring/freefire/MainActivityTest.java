@@ -1,6 +1,7 @@
 package com.spring.freefire;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,6 +50,14 @@ public class MainActivityTest extends HostTest {
         MainActivity activity = start(MainActivity.class);
         activity.findViewById(R.id.rate_id).performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void destroyedStartGetsNoLink() throws Exception {
+        database("{\"Rate\": {\"link\": \"market://details?id=app\"}}");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().destroy().get();
+        deliver();
+        assertFalse(activity.findViewById(R.id.rate_id).hasOnClickListeners());
     }
 
     @Test
