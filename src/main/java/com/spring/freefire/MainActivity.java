@@ -33,15 +33,15 @@ import com.squareup.picasso.Picasso;
 public class MainActivity extends AppCompatActivity {
   RelativeLayout MainCard;
   Animation cardAnime;
-  Button homeBtm;
+  Button homeBtn;
   LottieAnimationView rateBtn;
   private ProgressBar progressBar;
 
-  ImageView rImage;
+  ImageView backgroundImage;
 
   // Rate
   FirebaseDatabase database;
-  DatabaseReference prodRef;
+  DatabaseReference rateRef;
   ValueEventListener rateListener;
 
   // Ads
@@ -62,11 +62,11 @@ public class MainActivity extends AppCompatActivity {
     // Rate
 
     database = FirebaseDatabase.getInstance();
-    prodRef = database.getReference("Rate");
+    rateRef = database.getReference("Rate");
     // A live listener until onDestroy. Each change to Rate/link replaces the click listener with
     // one that holds the new link. Until the first value arrives, rateBtn has no click listener
     // and taps do nothing; with no link, taps do nothing either.
-    rateListener = prodRef.child("link").addValueEventListener(new ValueEventListener() {
+    rateListener = rateRef.child("link").addValueEventListener(new ValueEventListener() {
       @Override
       public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -98,7 +98,7 @@ public class MainActivity extends AppCompatActivity {
       // Background
 
 
-      rImage = findViewById(R.id.mainbackground);
+      backgroundImage = findViewById(R.id.mainbackground);
 
       DatabaseReference reference = FirebaseDatabase.getInstance().getReference().child("background");
 
@@ -109,7 +109,7 @@ public class MainActivity extends AppCompatActivity {
         public void onDataChange(@NonNull DataSnapshot snapshot) {
 
           String url = snapshot.getValue(String.class);
-          Picasso.get().load(url).into(rImage);
+          Picasso.get().load(url).into(backgroundImage);
 
           progressBar.setVisibility(View.GONE);
 
@@ -133,9 +133,9 @@ public class MainActivity extends AppCompatActivity {
     MainCard.startAnimation(cardAnime);
 
 
-    homeBtm = findViewById(R.id.homeBtn_id);
+    homeBtn = findViewById(R.id.homeBtn_id);
 
-    homeBtm.setOnClickListener(new View.OnClickListener() {
+    homeBtn.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
 
@@ -148,7 +148,7 @@ public class MainActivity extends AppCompatActivity {
 
   @Override
   protected void onDestroy() {
-    prodRef.child("link").removeEventListener(rateListener);
+    rateRef.child("link").removeEventListener(rateListener);
     super.onDestroy();
   }
 
