@@ -51,7 +51,7 @@ public class HomeActivity extends AppCompatActivity {
 
     // Wallpapers
 
-    private DatabaseReference reference;
+    private DatabaseReference imagesReference;
 
     private ValueEventListener imagesListener;
 
@@ -214,21 +214,18 @@ public class HomeActivity extends AppCompatActivity {
             }
         });
 
-        cat1 =(ImageView) findViewById(R.id.cat1_id);
-        cat2 =(ImageView) findViewById(R.id.cat2_id);
-        cat3=(ImageView)findViewById(R.id.cat3_id);
-        cat4 =(ImageView) findViewById(R.id.cat4_id);
-        cat5 =(ImageView) findViewById(R.id.cat5_id);
+        cat1 = findViewById(R.id.cat1_id);
+        cat2 = findViewById(R.id.cat2_id);
+        cat3 = findViewById(R.id.cat3_id);
+        cat4 = findViewById(R.id.cat4_id);
+        cat5 = findViewById(R.id.cat5_id);
 
 
         ///  Image
 
 
-        FirebaseDatabase database;
-        database = FirebaseDatabase.getInstance();
+        FirebaseDatabase database = FirebaseDatabase.getInstance();
 
-        // This local shadows the field of the same name. The field is assigned separately to the
-        // "images" child, which getData reads.
         DatabaseReference reference = database.getReference();
         DatabaseReference catBack1 = reference.child("cat1");
         DatabaseReference catBack2 = reference.child("cat2");
@@ -319,14 +316,14 @@ public class HomeActivity extends AppCompatActivity {
         //Wallpaper
 
 
-        this.reference = FirebaseDatabase.getInstance().getReference().child("images");
+        imagesReference = FirebaseDatabase.getInstance().getReference().child("images");
 
         recyclerView = findViewById(R.id.recyclerView);
         progressBar = findViewById(R.id.progressbar_id);
 
 
 
-        // Must run after this.reference is set to "images" and after both views are found, because
+        // Must run after imagesReference is set to "images" and after both views are found, because
         // getData and its callbacks use all three.
         getData();
 
@@ -338,7 +335,7 @@ public class HomeActivity extends AppCompatActivity {
     private void getData() {
         // A persistent listener until onDestroy. onDataChange runs for the current value and again
         // on every change under "images", rebuilding the list, layout manager and adapter each time.
-        imagesListener = reference.addValueEventListener(new ValueEventListener() {
+        imagesListener = imagesReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -347,9 +344,8 @@ public class HomeActivity extends AppCompatActivity {
                 list = new ArrayList<>();
                 // Children arrive in snapshot order and each value is turned into its string form.
                 // For example, children a to "u1" and b to "u2" give the list ["u1", "u2"].
-                for (DataSnapshot snapshot1 : snapshot.getChildren()){
-                    String data = snapshot1.getValue().toString();
-                    list.add(data);
+                for (DataSnapshot child : snapshot.getChildren()){
+                    list.add(child.getValue().toString());
                 }
 
                 // Two columns, so 5 wallpapers fill 3 rows with one cell in the last row.
@@ -375,7 +371,7 @@ public class HomeActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        reference.removeEventListener(imagesListener);
+        imagesReference.removeEventListener(imagesListener);
         inter.destroy();
         super.onDestroy();
     }
